@@ -27,7 +27,7 @@ public class SaloutStockChangedHandler implements IPropertyChangedHandler {
             return;
         }
         ICalDynamic calDynamic = new CalDynamicFactory().createCal();
-        LOG.info(String.format(ResManager.loadKDString("【SaloutStockChangedHandler.onPropertyChanged】调用PC端【scm-common】工程的【ICalDynamic.proChanged】接口的所需入参信息【fieldName】为【%1$s】，入参【billDynamicObject】为【%2$s】，入参【entryKey】为【%3$s】", "SaloutStockBillSaveOp_1", "scm-mobsp-form", new Object[0]), fieldName, dyn, "materialentry"));
+        LOG.info(String.format(ResManager.loadKDString("【SaloutStockChangedHandler.onPropertyChanged】调用PC端【scm-common】工程的【ICalDynamic.proChanged】接口的所需入参信息【fieldName】为【%1$s】，入参【billDynamicObject】为【%2$s】，入参【entryKey】为【%3$s】", "SaloutStockBillSaveOp_1", "scm-mobsp-form"), fieldName, dyn, "materialentry"));
         // Row-level recalculation runs first so the basic-quantity updates and totals below see
         // the new row values.
         calDynamic.proChanged(dyn, "materialentry", fieldName,context.getRowIndex());
@@ -35,7 +35,7 @@ public class SaloutStockChangedHandler implements IPropertyChangedHandler {
         DynamicObjectCollection entryRowColl = dyn.getDynamicObjectCollection("materialentry");
         // Every non-empty field name refreshes basic quantities on all entry rows.
         if (fieldName != null && !fieldName.isEmpty()) {
-            LOG.info(String.format(ResManager.loadKDString("【SaloutStockChangedHandler.onPropertyChanged】调用PC端【scm-scp-common】工程的【ScpBillUtil.updateEntryBasicQtyAll】接口的入参【dynamicObjectCollection】为【%s】", "SaloutStockBillSaveOp_0", "scm-mobsp-form", new Object[0]), entryRowColl));
+            LOG.info(String.format(ResManager.loadKDString("【SaloutStockChangedHandler.onPropertyChanged】调用PC端【scm-scp-common】工程的【ScpBillUtil.updateEntryBasicQtyAll】接口的入参【dynamicObjectCollection】为【%s】", "SaloutStockBillSaveOp_0", "scm-mobsp-form"), entryRowColl));
             ScpBillUtil.updateEntryBasicQtyAll(entryRowColl);
         }
         // For "qty" the changed row is refreshed again after the full pass; the row index must be
@@ -43,10 +43,10 @@ public class SaloutStockChangedHandler implements IPropertyChangedHandler {
         if("qty".equals(fieldName)){
             ScpBillUtil.updateEntryBasicQtyByLineIndex(entryRowColl.get(context.getRowIndex()));
         }
-        LOG.info(String.format(ResManager.loadKDString("【SaloutStockChangedHandler.onPropertyChanged】调用PC端【scm-common】工程的【ICalDynamic.calSum】接口的入参【billDynamicObject】为【%1$s】，入参【entryKey】为【%2$s】", "SaloutStockBillSaveOp_2", "scm-mobsp-form", new Object[0]), dyn, "materialentry"));
+        LOG.info(String.format(ResManager.loadKDString("【SaloutStockChangedHandler.onPropertyChanged】调用PC端【scm-common】工程的【ICalDynamic.calSum】接口的入参【billDynamicObject】为【%1$s】，入参【entryKey】为【%2$s】", "SaloutStockBillSaveOp_2", "scm-mobsp-form"), dyn, "materialentry"));
         // Totals are summed last, after every row conversion has run.
         calDynamic.calSum(dyn,"materialentry");
-        LOG.debug(String.format(ResManager.loadKDString("【SaloutStockBillSaveOp.processEntity】方法执行calDynamic.calSum计算分录汇总后的出参结果为【%s】", "SaloutStockBillSaveOp_3", "scm-mobsp-form", new Object[0]), dyn,"materialentry"));
+        LOG.debug(String.format(ResManager.loadKDString("【SaloutStockBillSaveOp.processEntity】方法执行calDynamic.calSum计算分录汇总后的出参结果为【%s】", "SaloutStockBillSaveOp_3", "scm-mobsp-form"), dyn,"materialentry"));
         // dyn was changed in place; it is handed back as the result.
         context.setCalculatedResult(dyn);
     }
